@@ -1,6 +1,7 @@
 package com.zenvemex.busegypt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvemex.busegypt.Controller.BussAdapter;
 import com.zenvemex.busegypt.View.DetailsActivity;
 
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,6 +89,22 @@ public class MainActivityTest {
         assertEquals("Abbasiya - Roxy - Heliopolis", intent.getStringExtra("passBus"));
         assertEquals("Heliopolis", intent.getStringExtra("locBus"));
         assertEquals(R.drawable.bus_mini, intent.getIntExtra("imgs", 0));
+    }
+
+    @Test
+    public void filterChangesTheRowsOnlyWhenItPublishes() {
+        // performFiltering runs on the filter's worker thread on a device; Robolectric runs it inline.
+        ReflectionHelpers.callInstanceMethod(((BussAdapter) list.getAdapter()).getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "356"));
+        assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingARowBeforeTheFilteredListIsLaidOutOpensNothing() {
+        menu.findItem(R.id.action_search).expandActionView();
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("356", true);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

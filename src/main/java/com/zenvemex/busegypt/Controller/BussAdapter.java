@@ -73,8 +73,9 @@ public class BussAdapter extends RecyclerView.Adapter<BussAdapter.MyViewHolder> 
                 // An empty query restores the full list; any other text keeps rows whose Arabic
                 // number, English number or location contains it, ignoring case.
                 String charString = charSequence.toString();
+                List<Buss> result;
                 if (charString.isEmpty()) {
-                    bussListFilter = bussList;
+                    result = bussList;
                 } else {
                     List<Buss> filteredList = new ArrayList<>();
                     for (Buss row : bussList) {
@@ -85,13 +86,12 @@ public class BussAdapter extends RecyclerView.Adapter<BussAdapter.MyViewHolder> 
                         }
                     }
 
-                    // This assignment runs on the filter's worker thread, before publishResults,
-                    // while the UI thread may still be binding rows.
-                    bussListFilter = filteredList;
+                    // Runs on the filter's worker thread: the list shown changes only in publishResults.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = bussListFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -128,9 +128,11 @@ public class BussAdapter extends RecyclerView.Adapter<BussAdapter.MyViewHolder> 
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition() returns NO_POSITION (-1) while a data change is pending, and
-            // get(-1) would then throw.
+            // getAdapterPosition() returns NO_POSITION (-1) while a data change is pending.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Buss listBuss = (Buss) bussListFilter.get(position);
             Intent intent = new Intent(context, DetailsActivity.class);
             intent.putExtra("numBus", listBuss.getNumBus());

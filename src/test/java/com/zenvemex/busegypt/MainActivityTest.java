@@ -53,10 +53,15 @@ public class MainActivityTest {
         return numbers;
     }
 
-    /** Types a query into the search box and waits for the filter's worker, then for the list. */
-    private List<String> search(String query) {
+    /** Types a query into the search box and submits it. */
+    private void type(String query) {
         menu.findItem(R.id.action_search).expandActionView();
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery(query, true);
+    }
+
+    /** Types a query and waits for the filter's worker, then for the list. */
+    private List<String> search(String query) {
+        type(query);
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             shadowOf(looper).idle();
         }
@@ -101,8 +106,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingARowBeforeTheFilteredListIsLaidOutOpensNothing() {
-        menu.findItem(R.id.action_search).expandActionView();
-        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("356", true);
+        type("356");
         list.getChildAt(0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

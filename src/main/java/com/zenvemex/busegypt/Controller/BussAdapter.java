@@ -133,7 +133,7 @@ public class BussAdapter extends RecyclerView.Adapter<BussAdapter.MyViewHolder> 
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            Buss listBuss = (Buss) bussListFilter.get(position);
+            Buss listBuss = bussListFilter.get(position);
             Intent intent = new Intent(context, DetailsActivity.class);
             intent.putExtra("numBus", listBuss.getNumBus());
             intent.putExtra("passBus", listBuss.getPassBus());

@@ -17,9 +17,9 @@ public class Buss {
      * The argument order is number, English number, type, pass, location, image, which differs
      * from the field order.
      */
-    public Buss(String numBus,String numEnBuss ,String typeBus, String passBus, String locBus, int imgs){
+    public Buss(String numBus,String numEnBus ,String typeBus, String passBus, String locBus, int imgs){
         this.numBus = numBus;
-        this.numEnBus = numEnBuss;
+        this.numEnBus = numEnBus;
         this.passBus = passBus;
         this.locBus = locBus;
         this.typeBus = typeBus;

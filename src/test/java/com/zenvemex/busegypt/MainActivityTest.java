@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -59,12 +58,9 @@ public class MainActivityTest {
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery(query, true);
     }
 
-    /** Types a query and waits for the filter's worker, then for the list. */
+    /** Types a query and waits for the list to lay out its rows. */
     private List<String> search(String query) {
         type(query);
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            shadowOf(looper).idle();
-        }
         shadowOf(Looper.getMainLooper()).idle();
         return rows();
     }
